@@ -116,7 +116,6 @@ public class ThrowArrow extends JavaPlugin implements Listener {
 					// becomes (0, 0, 0.8).
 					arrow.setVelocity(p.getEyeLocation().getDirection().multiply(0.8));
 					arrow.setShooter(p);
-					p.launchProjectile(arrow.getClass());
 				}
 			}
 	}
