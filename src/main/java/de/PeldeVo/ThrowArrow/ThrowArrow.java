@@ -43,8 +43,7 @@ public class ThrowArrow extends JavaPlugin implements Listener {
 						else{
 							// This path must match the one onInteract reads, including its casing.
 							File file = new File("plugins/Throwarrow/Worlds.yml");
-							YamlConfiguration cfg = new YamlConfiguration();
-							cfg = YamlConfiguration.loadConfiguration(file);
+							YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
 							if(args[1].equalsIgnoreCase("off")){
 								// "off" stores true under the world's name, so the key records
@@ -97,8 +96,7 @@ public class ThrowArrow extends JavaPlugin implements Listener {
 					return;
 				}
 
-				YamlConfiguration cfg = new YamlConfiguration();
-				cfg = YamlConfiguration.loadConfiguration(file);
+				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 				// An unset world reads as false, so worlds never toggled stay enabled.
 				boolean disabled = cfg.getBoolean("Disabled." + e.getPlayer().getLocation().getWorld().getName());
 
