@@ -109,7 +109,7 @@ public class ThrowArrow extends JavaPlugin implements Listener {
 						p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
 					}
 
-					final Arrow arrow = (Arrow) p.launchProjectile(Arrow.class);
+					final Arrow arrow = p.launchProjectile(Arrow.class);
 					// Scales the unit look direction to length 0.8, so a straight-ahead (0, 0, 1)
 					// becomes (0, 0, 0.8).
 					arrow.setVelocity(p.getEyeLocation().getDirection().multiply(0.8));
